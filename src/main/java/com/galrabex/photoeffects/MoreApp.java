@@ -1,0 +1,150 @@
+package com.galrabex.photoeffects;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Vector;
+
+public class MoreApp extends Activity
+{
+	ListView lv;
+	LayoutInflater inflater;
+	Vector<dataObject> vecDataObject;
+	CustomAdapter customAdapter;
+	String str;
+
+	private AdView madview,mAdView;
+    
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		// Window features must be requested before content is set, otherwise the platform throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.more_app); 
+
+		super.onCreate(savedInstanceState);
+		// This layout replaces more_app, so the ids looked up below (ad, lv) must exist in
+		// list_view.
+		setContentView(R.layout.list_view); 
+		
+		madview = (AdView) findViewById(R.id.ad);
+		madview.setAdListener(new SpeedListener(this));
+        AdRequest adRequest5 = new AdRequest.Builder().build();
+        madview.loadAd(adRequest5);
+		
+		lv = (ListView)findViewById(R.id.lv);
+		inflater = (LayoutInflater) MoreApp.this
+				.getLayoutInflater();
+		vecDataObject = new Vector<dataObject>();
+		vecDataObject =new AppBL().dataGet();
+		lv.setAdapter(new  CustomAdapter(vecDataObject));
+		
+				
+	}
+
+	public class CustomAdapter extends BaseAdapter
+	{
+		
+		private Vector<dataObject> vecDataAcheivement;
+		
+
+		public CustomAdapter(Vector<dataObject> vecAta) 
+		{
+			vecDataAcheivement = vecAta;
+			
+			}
+
+		@Override
+		public int getCount() 
+		{
+			// A null list shows as empty rather than failing.
+			return	vecDataAcheivement != null? vecDataAcheivement.size():0 ;
+		}
+
+		@Override
+		public Object getItem(int position) 
+		{
+			
+			return null;
+		}
+
+		@Override
+		public long getItemId(int position)
+		{
+			
+			return 0;
+		}
+
+		@SuppressWarnings("deprecation")
+		@Override
+		public View getView(int position, View view, ViewGroup parent)
+		{
+			final dataObject acheivement = vecDataAcheivement.get(position);
+		
+			if(view == null)
+			{
+			
+				// A recycled row is reused, so every field and the click listener are set again
+				// below for the current position.
+				view = inflater.inflate(R.layout.more_app, null);
+			}
+			
+			TextView name = (TextView) view.findViewById(R.id.tv_appname);
+			TextView company = (TextView) view.findViewById(R.id.tv_company);
+			TextView free = (TextView) view.findViewById(R.id.tv_free);
+			ImageView imgphoto = (ImageView) view.findViewById(R.id.iv_first);
+			final TextView link=(TextView)view.findViewById(R.id.tv_link);
+			
+			name.setText(acheivement.name);
+			company.setText(acheivement.company);
+			free.setText(acheivement.free);
+			link.setText(acheivement.link);
+			
+		
+			imgphoto.setImageResource(acheivement.image);
+			str=link.getText().toString();
+			view.setTag(acheivement.id);
+			// The listener captures this row's entry, so a tap opens that row's link even after
+			// the view is reused. If no installed app handles the Uri, startActivity throws
+			// ActivityNotFoundException.
+			view.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					 Intent i = new Intent(Intent.ACTION_VIEW);
+				     i.setData(Uri.parse(acheivement.link));
+				     startActivity(i);
+				}
+			});
+
+			return view;
+		}
+
+		/**
+		 * Replaces the backing list and redraws. The new list is used as given, not copied.
+		 */
+		public void refresh(Vector<dataObject> vecExtraDao) 
+		{
+			vecDataAcheivement = vecExtraDao;
+			notifyDataSetChanged();
+		}
+		
+
+	}
+
+	
+}
