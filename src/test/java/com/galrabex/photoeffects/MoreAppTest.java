@@ -3,6 +3,7 @@ package com.galrabex.photoeffects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,7 +51,8 @@ public class MoreAppTest {
 			assertEquals(apps.get(i).link, text(row, R.id.tv_link));
 			assertNotNull(((ImageView) row.findViewById(R.id.iv_first)).getDrawable());
 		}
-		shadowOf(list).populateItems();
+		// The banner leaves room for the list, which lays out its first rows on screen.
+		assertTrue(list.getChildCount() > 0);
 		assertEquals(apps.get(0).name, text(list.getChildAt(0), R.id.tv_appname));
 	}
 
