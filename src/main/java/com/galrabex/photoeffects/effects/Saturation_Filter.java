@@ -14,6 +14,14 @@ public class Saturation_Filter {
 	public static Bitmap applySaturationFilter(Bitmap bitmap, int level) {
 		ColorMatrix matrix = new ColorMatrix();
 		matrix.setSaturation(1 + level);
+		return applyMatrix(bitmap, matrix);
+	}
+
+	/**
+	 * Draws the photo through a colour matrix into a new bitmap; the other colour-matrix effects
+	 * use it too.
+	 */
+	static Bitmap applyMatrix(Bitmap bitmap, ColorMatrix matrix) {
 		Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Paint paint = new Paint();
 		paint.setColorFilter(new ColorMatrixColorFilter(matrix));

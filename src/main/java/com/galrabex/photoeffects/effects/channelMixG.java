@@ -1,10 +1,7 @@
 package com.galrabex.photoeffects.effects;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 
 /**
  * A channel mix toward green, green raised by a share of red and blue.
@@ -12,15 +9,10 @@ import android.graphics.Paint;
 public class channelMixG {
 
 	public static Bitmap applyFilter_channelMixG(Bitmap bitmap) {
-		ColorMatrix matrix = new ColorMatrix(new float[] {
+		return Saturation_Filter.applyMatrix(bitmap, new ColorMatrix(new float[] {
 				1, 0, 0, 0, 0,
 				0.3f, 1, 0.3f, 0, 0,
 				0, 0, 1, 0, 0,
-				0, 0, 0, 1, 0 });
-		Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-		Paint paint = new Paint();
-		paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-		new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
-		return result;
+				0, 0, 0, 1, 0 }));
 	}
 }
