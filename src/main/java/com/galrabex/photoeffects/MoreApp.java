@@ -36,7 +36,6 @@ public class MoreApp extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_app); 
 
-		super.onCreate(savedInstanceState);
 		// This layout replaces more_app, so the ids looked up below (ad, lv) must exist in
 		// list_view.
 		setContentView(R.layout.list_view); 
@@ -54,6 +53,13 @@ public class MoreApp extends Activity
 		lv.setAdapter(new  CustomAdapter(vecDataObject));
 		
 				
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		madview.destroy();
+		super.onDestroy();
 	}
 
 	public class CustomAdapter extends BaseAdapter

@@ -25,4 +25,9 @@ public class AdView extends FrameLayout {
 			mAdListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
 		}
 	}
+
+	/** Ends the view's use: later loads report to no listener. */
+	public void destroy() {
+		mAdListener = null;
+	}
 }
