@@ -40,15 +40,12 @@ public class MoreApp extends Activity
 		// list_view.
 		setContentView(R.layout.list_view); 
 		
-		madview = (AdView) findViewById(R.id.ad);
+		madview = findViewById(R.id.ad);
 		madview.setAdListener(new SpeedListener(this));
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        madview.loadAd(adRequest5);
+        madview.loadAd(new AdRequest.Builder().build());
 		
-		lv = (ListView)findViewById(R.id.lv);
-		inflater = (LayoutInflater) MoreApp.this
-				.getLayoutInflater();
-		vecDataObject = new Vector<dataObject>();
+		lv = findViewById(R.id.lv);
+		inflater = getLayoutInflater();
 		vecDataObject =new AppBL().dataGet();
 		lv.setAdapter(new  CustomAdapter(vecDataObject));
 		
@@ -109,11 +106,11 @@ public class MoreApp extends Activity
 				view = inflater.inflate(R.layout.more_app, null);
 			}
 			
-			TextView name = (TextView) view.findViewById(R.id.tv_appname);
-			TextView company = (TextView) view.findViewById(R.id.tv_company);
-			TextView free = (TextView) view.findViewById(R.id.tv_free);
-			ImageView imgphoto = (ImageView) view.findViewById(R.id.iv_first);
-			final TextView link=(TextView)view.findViewById(R.id.tv_link);
+			TextView name = view.findViewById(R.id.tv_appname);
+			TextView company = view.findViewById(R.id.tv_company);
+			TextView free = view.findViewById(R.id.tv_free);
+			ImageView imgphoto = view.findViewById(R.id.iv_first);
+			final TextView link=view.findViewById(R.id.tv_link);
 			
 			name.setText(acheivement.name);
 			company.setText(acheivement.company);
