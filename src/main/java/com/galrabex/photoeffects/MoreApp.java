@@ -24,9 +24,8 @@ public class MoreApp extends Activity
 	LayoutInflater inflater;
 	Vector<dataObject> vecDataObject;
 	CustomAdapter customAdapter;
-	String str;
 
-	private AdView madview,mAdView;
+	private AdView mAdView;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -40,9 +39,9 @@ public class MoreApp extends Activity
 		// list_view.
 		setContentView(R.layout.list_view); 
 		
-		madview = findViewById(R.id.ad);
-		madview.setAdListener(new SpeedListener(this));
-        madview.loadAd(new AdRequest.Builder().build());
+		mAdView = findViewById(R.id.ad);
+		mAdView.setAdListener(new SpeedListener(this));
+        mAdView.loadAd(new AdRequest.Builder().build());
 		
 		lv = findViewById(R.id.lv);
 		inflater = getLayoutInflater();
@@ -55,19 +54,19 @@ public class MoreApp extends Activity
 	@Override
 	protected void onDestroy()
 	{
-		madview.destroy();
+		mAdView.destroy();
 		super.onDestroy();
 	}
 
 	public class CustomAdapter extends BaseAdapter
 	{
 		
-		private Vector<dataObject> vecDataAcheivement;
+		private Vector<dataObject> vecApps;
 		
 
-		public CustomAdapter(Vector<dataObject> vecAta) 
+		public CustomAdapter(Vector<dataObject> vecData) 
 		{
-			vecDataAcheivement = vecAta;
+			vecApps = vecData;
 			
 			}
 
@@ -75,7 +74,7 @@ public class MoreApp extends Activity
 		public int getCount() 
 		{
 			// A null list shows as empty rather than failing.
-			return	vecDataAcheivement != null? vecDataAcheivement.size():0 ;
+			return	vecApps != null? vecApps.size():0 ;
 		}
 
 		@Override
@@ -96,7 +95,7 @@ public class MoreApp extends Activity
 		@Override
 		public View getView(int position, View view, ViewGroup parent)
 		{
-			final dataObject acheivement = vecDataAcheivement.get(position);
+			final dataObject app = vecApps.get(position);
 		
 			if(view == null)
 			{
@@ -112,15 +111,14 @@ public class MoreApp extends Activity
 			ImageView imgphoto = view.findViewById(R.id.iv_first);
 			final TextView link=view.findViewById(R.id.tv_link);
 			
-			name.setText(acheivement.name);
-			company.setText(acheivement.company);
-			free.setText(acheivement.free);
-			link.setText(acheivement.link);
+			name.setText(app.name);
+			company.setText(app.company);
+			free.setText(app.free);
+			link.setText(app.link);
 			
 		
-			imgphoto.setImageResource(acheivement.image);
-			str=link.getText().toString();
-			view.setTag(acheivement.id);
+			imgphoto.setImageResource(app.image);
+			view.setTag(app.id);
 			// The listener captures this row's entry, so a tap opens that row's link even after
 			// the view is reused. If no installed app handles the Uri, startActivity throws
 			// ActivityNotFoundException.
@@ -129,7 +127,7 @@ public class MoreApp extends Activity
 				@Override
 				public void onClick(View v) {
 					 Intent i = new Intent(Intent.ACTION_VIEW);
-				     i.setData(Uri.parse(acheivement.link));
+				     i.setData(Uri.parse(app.link));
 				     startActivity(i);
 				}
 			});
@@ -140,9 +138,9 @@ public class MoreApp extends Activity
 		/**
 		 * Replaces the backing list and redraws. The new list is used as given, not copied.
 		 */
-		public void refresh(Vector<dataObject> vecExtraDao) 
+		public void refresh(Vector<dataObject> vecNewData) 
 		{
-			vecDataAcheivement = vecExtraDao;
+			vecApps = vecNewData;
 			notifyDataSetChanged();
 		}
 		
