@@ -65,7 +65,7 @@ public class BitmapFilter {
 	public static final int Flea_effect = 22;
 	public static final int Snow = 23;
 	public static final int gamma = 24;
-	public static final int edgesss = 25;
+	public static final int Filter_Edges = 25;
 	public static final int sumer = 26;
 	public static final int MixG = 27;
 	public static final int MixB = 28;
@@ -179,10 +179,10 @@ public class BitmapFilter {
 
 			bitmap = Gamma.doGamma(original, 1.8, 1.8, 1.8);
 
-		}else if (type == edgesss)
+		}else if (type == Filter_Edges)
 		{
 
-			// edgesss uses the edges class, which is distinct from the Edge class used by
+			// Filter_Edges uses the edges class, which is distinct from the Edge class used by
 			// Filter_Edge (15).
 			bitmap =edges.applyFilter_edge(original);
 

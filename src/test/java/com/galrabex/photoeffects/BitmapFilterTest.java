@@ -124,8 +124,8 @@ public class BitmapFilterTest {
 		assertEquals(Color.WHITE, at(BitmapFilter.NEON_STYLE, step, 7, 5));
 		assertEquals(Color.BLACK, at(BitmapFilter.Filter_Edge, step, 3, 5));
 		assertEquals(Color.WHITE, at(BitmapFilter.Filter_Edge, step, 8, 5));
-		assertEquals(Color.WHITE, at(BitmapFilter.edgesss, step, 3, 5));
-		assertEquals(Color.BLACK, at(BitmapFilter.edgesss, step, 8, 5));
+		assertEquals(Color.WHITE, at(BitmapFilter.Filter_Edges, step, 3, 5));
+		assertEquals(Color.BLACK, at(BitmapFilter.Filter_Edges, step, 8, 5));
 	}
 
 	@Test
