@@ -68,7 +68,7 @@ public class BitmapFilterTest {
 	public void everyStyleGivesANewEffectAndLeavesThePhoto() {
 		Bitmap photo = photo();
 		int[] before = pixels(photo);
-		for (int style = 1; style <= 28; style++) {
+		for (int style = BitmapFilter.GRAY_STYLE; style <= BitmapFilter.MixB; style++) {
 			Bitmap result = BitmapFilter.changeStyle(photo, style);
 			assertNotSame(photo, result);
 			assertFalse("style " + style + " changed nothing", result.sameAs(photo));
